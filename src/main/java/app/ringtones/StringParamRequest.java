@@ -1,0 +1,41 @@
+package app.ringtones;
+
+import com.albdev.notificationringtones.MainActivity;
+import com.albdev.notificationringtones.R;
+
+import d.a.a.a.a;
+
+import f.b.b.p;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * A request whose parameters map a decoded
+ * key to the given value.
+ */
+public class StringParamRequest extends f.b.b.v.h_2
+{
+    /**
+     * Sent as the only parameter value; the key is derived from the rng_es resource by a.d.
+     */
+    public final String value;
+    public final MainActivity activity;
+
+    public StringParamRequest(MainActivity activity, int method, String url, p.b listener, p.a errorListener, String value)
+    {
+        super(method, url, listener, errorListener);
+        this.value = value;
+        this.activity = activity;
+    }
+
+    @Override
+    public Map<String, String> k()
+    {
+        // A new map is built on every call, holding exactly one entry.
+        Map<String, String> params = new HashMap<>();
+        params.put(a.d(activity.getString(R.string.rng_es)), value);
+
+        return params;
+    }
+}
