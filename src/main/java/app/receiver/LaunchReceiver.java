@@ -4,17 +4,17 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.albdev.notificationringtones.RingtoneActivity;
+import com.albdev.notificationringtones.MainActivity;
 
 /**
- * Starts RingtoneActivity in a fresh task when the registered broadcast arrives.
+ * Starts MainActivity in a fresh task when the registered broadcast arrives.
  */
 public class LaunchReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context mContext, Intent intent) {
         try {
-            final Intent restartApp = new Intent(mContext, RingtoneActivity.class);
+            final Intent restartApp = new Intent(mContext, MainActivity.class);
             // NEW_TASK is required when starting from a receiver context; CLEAR_TASK drops any
             // existing activities of that task.
             restartApp.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK

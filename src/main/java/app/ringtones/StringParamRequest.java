@@ -5,7 +5,8 @@ import com.albdev.notificationringtones.R;
 
 import d.a.a.a.a;
 
-import f.b.b.p;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -14,7 +15,7 @@ import java.util.Map;
  * A request whose parameters map a decoded
  * key to the given value.
  */
-public class StringParamRequest extends f.b.b.v.h_2
+public class StringParamRequest extends StringRequest
 {
     /**
      * Sent as the only parameter value; the key is derived from the rng_es resource by a.d.
@@ -22,7 +23,7 @@ public class StringParamRequest extends f.b.b.v.h_2
     public final String value;
     public final MainActivity activity;
 
-    public StringParamRequest(MainActivity activity, int method, String url, p.b listener, p.a errorListener, String value)
+    public StringParamRequest(MainActivity activity, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener, String value)
     {
         super(method, url, listener, errorListener);
         this.value = value;
@@ -30,7 +31,7 @@ public class StringParamRequest extends f.b.b.v.h_2
     }
 
     @Override
-    public Map<String, String> k()
+    public Map<String, String> getParams()
     {
         // A new map is built on every call, holding exactly one entry.
         Map<String, String> params = new HashMap<>();

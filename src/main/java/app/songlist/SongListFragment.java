@@ -50,7 +50,7 @@ public class SongListFragment extends Fragment {
         ArrayList<String> songNames = new ArrayList<String>();
 
         String catVal = "" + category;
-        SQLiteDatabase db = dbHelper.helper.getReadableDatabase();
+        SQLiteDatabase db = dbHelper.dbHelper.getReadableDatabase();
         // Column index 4 below assumes dbHelper.columns lists showName fifth; a different column
         // order reads the wrong field.
         Cursor cursor = db.query("songs", dbHelper.columns, "category= ?", new String[]{catVal}, null, null, null);
@@ -68,7 +68,7 @@ public class SongListFragment extends Fragment {
         ArrayList<RingtoneItem> ringtones = new ArrayList<RingtoneItem>();
         // Same filter as the first query, so both lists cover the same rows in the same order.
         String catVal2 = "" + category;
-        SQLiteDatabase db2 = dbHelper.helper.getReadableDatabase();
+        SQLiteDatabase db2 = dbHelper.dbHelper.getReadableDatabase();
         Cursor cursor2 = db2.query("songs", dbHelper.columns, "category= ?", new String[]{catVal2}, null, null, null);
         if( cursor2 != null && cursor2.moveToFirst() ){
             do{

@@ -168,8 +168,7 @@ public class SongDownloadTask extends AsyncTask<String, String, String> {
             values.put(MediaStore.MediaColumns.TITLE, title);
             values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/*");
             values.put(MediaStore.MediaColumns.SIZE, targetFile.length());
-            // The resource id number is stored here, not the app name text.
-            values.put(MediaStore.Audio.Media.ARTIST, R.string.app_name);
+            values.put(MediaStore.Audio.Media.ARTIST, context.getString(R.string.app_name));
 
             switch( ringtoneType ){
                 case RingtoneManager.TYPE_RINGTONE:

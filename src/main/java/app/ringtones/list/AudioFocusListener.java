@@ -24,7 +24,7 @@ public class AudioFocusListener implements AudioManager.OnAudioFocusChangeListen
     public void onAudioFocusChange(int focusChange)
     {
         // Runs for any focus change, gains included; the player itself is not stopped.
-        owner.equalizer.b();
+        owner.equalizer.stopBars();
         owner.equalizer.setVisibility(View.GONE);
         owner.moreButton.setVisibility(View.VISIBLE);
     }

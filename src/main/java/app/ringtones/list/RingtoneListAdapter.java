@@ -1,7 +1,5 @@
 package app.ringtones.list;
 
-import android.animation.AnimatorSet;
-import android.animation.ObjectAnimator;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -13,11 +11,12 @@ import android.provider.Settings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.db.SongDbHelper;
@@ -213,7 +212,7 @@ public class RingtoneListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
 
                 // Notifies a removal of count rows starting just after the header.
-                a_5.b(removeIdx + 1, count);
+                notifyItemRangeRemoved(removeIdx + 1, count);
                 // Index is looked up again after removal; the header position itself does not
                 // change.
                 expanded[items.indexOf(headerViewHolder.item)] = false;
@@ -241,7 +240,7 @@ public class RingtoneListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         }
 
                         // Each collapse is notified at once so later indices match the list.
-                        a_5.b(i + 1, count);
+                        notifyItemRangeRemoved(i + 1, count);
 
                         expanded[i] = false;
                     }
@@ -262,7 +261,7 @@ public class RingtoneListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
 
                 // Example: header at 3 with 4 children inserts positions 4 to 7.
-                a_5.a(idx + 1, added);
+                notifyItemRangeInserted(idx + 1, added);
 
                 // Back to null to mark this header as expanded.
                 headerViewHolder.item.children = null;
@@ -291,14 +290,14 @@ public class RingtoneListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             {
                 playingUrl = null;
                 MainActivity.player.stop();
-                headerViewHolder.equalizer.b();
+                headerViewHolder.equalizer.stopBars();
                 headerViewHolder.equalizer.setVisibility(View.GONE);
                 headerViewHolder.playButton.setVisibility(View.VISIBLE);
                 headerViewHolder.moreButton.setVisibility(View.VISIBLE);
                 ((ImageView) v).setImageResource(R.drawable.ic_play);
 
                 // Refresh the rows
-                a_5.b();
+                notifyDataSetChanged();
             }
             else
             {
@@ -323,7 +322,7 @@ public class RingtoneListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 MainActivity.player.start();
 
                 // Refresh the rows
-                a_5.b();
+                notifyDataSetChanged();
 
                 // Every eighth play shows the interstitial ad and resets the counter.
                 if(activity.prefs.getInt("adCnt", 0) == 7)
@@ -350,7 +349,7 @@ public class RingtoneListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     @Override
                     public void onCompletion(MediaPlayer mp)
                     {
-                        a_5.b();
+                        notifyDataSetChanged();
                     }
                 });
             }
@@ -371,7 +370,7 @@ public class RingtoneListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
                 headerViewHolder.item = item;
                 headerViewHolder.headerTitle.setText(item.title);
-                headerViewHolder.equalizer.b();
+                headerViewHolder.equalizer.stopBars();
                 headerViewHolder.equalizer.setVisibility(View.GONE);
                 headerViewHolder.playButton.setImageResource(R.drawable.ic_play);
                 headerViewHolder.moreButton.setVisibility(View.VISIBLE);
@@ -382,41 +381,7 @@ public class RingtoneListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 {
                     // Start or resume the equalizer bar animation.
                     EqualizerView equalizer = headerViewHolder.equalizer;
-                    AnimatorSet animatorSet = equalizer.e;
-                    // The animation set is built once per view and kept on the equalizer, then
-                    // reused.
-                    if(animatorSet == null)
-                    {
-                        ObjectAnimator firstBar = ObjectAnimator.ofFloat(equalizer.b, "scaleY",
-                                new float[]{0.2F, 0.8F, 0.1F, 0.1F, 0.3F, 0.1F, 0.2F, 0.8F, 0.7F, 0.2F, 0.4F, 0.9F, 0.7F, 0.6F,
-                                0.1F, 0.3F, 0.1F, 0.4F, 0.1F, 0.8F, 0.7F, 0.9F, 0.5F, 0.6F, 0.3F, 0.1F});
-                        // Each bar loops its 26 scale steps forever until the equalizer is
-                        // stopped.
-                        firstBar.setRepeatCount(ObjectAnimator.INFINITE);
-                        ObjectAnimator secondBar = ObjectAnimator.ofFloat(equalizer.c, "scaleY",
-                                new float[]{0.2F, 0.5F, 1.0F, 0.5F, 0.3F, 0.1F, 0.2F, 0.3F, 0.5F, 0.1F, 0.6F, 0.5F, 0.3F, 0.7F,
-                                0.8F, 0.9F, 0.3F, 0.1F, 0.5F, 0.3F, 0.6F, 1.0F, 0.6F, 0.7F, 0.4F, 0.1F});
-                        secondBar.setRepeatCount(ObjectAnimator.INFINITE);
-                        ObjectAnimator thirdBar = ObjectAnimator.ofFloat(equalizer.d, "scaleY",
-                                new float[]{0.6F, 0.5F, 1.0F, 0.6F, 0.5F, 1.0F, 0.6F, 0.5F, 1.0F, 0.5F, 0.6F, 0.7F, 0.2F, 0.3F,
-                                0.1F, 0.5F, 0.4F, 0.6F, 0.7F, 0.1F, 0.4F, 0.3F, 0.1F, 0.4F, 0.3F, 0.7F});
-                        thirdBar.setRepeatCount(ObjectAnimator.INFINITE);
-                        (equalizer.e = new AnimatorSet()).playTogether(secondBar, thirdBar, firstBar);
-                        equalizer.e.setDuration(equalizer.h_4);
-                        equalizer.e.setInterpolator(new LinearInterpolator());
-                        equalizer.e.start();
-                    }
-                    else if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
-                    {
-                        if(animatorSet.isPaused())
-                        {
-                            equalizer.e.resume();
-                        }
-                    }
-                    else if(!animatorSet.isStarted())
-                    {
-                        equalizer.e.start();
-                    }
+                    equalizer.animateBars();
 
                     headerViewHolder.equalizer.setVisibility(View.VISIBLE);
                     headerViewHolder.playButton.setImageResource(R.drawable.ic_pause);
@@ -471,8 +436,8 @@ public class RingtoneListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                         // 0 is PackageManager.PERMISSION_GRANTED; both read and write contacts are
                         // needed.
-                        if(e.h.e.a.a(activity, "android.permission.READ_CONTACTS") == 0
-                                && e.h.e.a.a(activity, "android.permission.WRITE_CONTACTS") == 0)
+                        if(ContextCompat.checkSelfPermission(activity, "android.permission.READ_CONTACTS") == 0
+                                && ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_CONTACTS") == 0)
                         {
                             // Type 100 marks the contact assignment.
                             new SongDownloadTask(item.path, item.title, null, 100, context).execute("");
@@ -481,7 +446,7 @@ public class RingtoneListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         {
                             // Request code 1; the task is not started here, only the permissions
                             // asked for.
-                            e.h.d.a.a(activity, new String[]{"android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS"}, 1);
+                            ActivityCompat.requestPermissions(activity, new String[]{"android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS"}, 1);
                         }
                     }
                 });

@@ -3,9 +3,10 @@ package app.ringtones.list;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-import e.k.a.j_2;
-import e.k.a.q;
+import app.songlist.SongListFragment;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,16 +16,16 @@ import java.util.Map;
  * remembers a value of each instantiated fragment
  * by position.
  */
-public class TitledPagerAdapter extends q
+public class TitledPagerAdapter extends FragmentPagerAdapter
 {
     /**
      * Adds a position-to-string map filled when pages are instantiated.
      */
-    public j_2 fragmentManager;
+    public FragmentManager fragmentManager;
     public CharSequence[] pageTitles;
     public Map<Integer, String> titles = new HashMap<>();
 
-    public TitledPagerAdapter(j_2 fm, CharSequence[] pageTitles)
+    public TitledPagerAdapter(FragmentManager fm, CharSequence[] pageTitles)
     {
         super(fm);
         this.fragmentManager = fm;
@@ -32,15 +33,36 @@ public class TitledPagerAdapter extends q
     }
 
     @Override
-    public Object a(final ViewGroup container, final int position)
+    public Fragment getItem(final int position)
+    {
+        // Categories are numbered from 1, one page each.
+        SongListFragment fragment = new SongListFragment();
+        fragment.category = position + 1;
+        return fragment;
+    }
+
+    @Override
+    public int getCount()
+    {
+        return pageTitles.length;
+    }
+
+    @Override
+    public CharSequence getPageTitle(final int position)
+    {
+        return pageTitles[position];
+    }
+
+    @Override
+    public Object instantiateItem(final ViewGroup container, final int position)
     {
         // The parent may return an existing fragment; the map is updated each time.
-        final Object obj = super.a(container, position);
+        final Object obj = super.instantiateItem(container, position);
 
         if(obj instanceof Fragment)
         {
             // A later instantiation at the same position overwrites the stored value.
-            titles.put(position, ((Fragment) obj).y);
+            titles.put(position, ((Fragment) obj).getTag());
         }
 
         return obj;
