@@ -3,10 +3,13 @@ package com.albdev.notificationringtones;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.ringtones.list.RingtoneListAdapter;
 
 import mediastore.MediaStoreProvider;
 
@@ -30,11 +33,11 @@ public final class AppHost
     /** Starts the app as a launcher does and returns its running controller. */
     public static ActivityController<MainActivity> start()
     {
-        if(mediaStore == null)
-        {
-            ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-            mediaStore = Robolectric.buildContentProvider(MediaStoreProvider.class).create("media").get();
-        }
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        mediaStore = Robolectric.buildContentProvider(MediaStoreProvider.class).create("media").get();
+        // Robolectric keeps static fields from one test to the next; a new process starts afresh.
+        MainActivity.player = new MediaPlayer();
+        RingtoneListAdapter.playingUrl = null;
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         if(!MainActivity.class.getName().equals(launch.getComponent().getClassName()))
@@ -55,6 +58,14 @@ public final class AppHost
                 View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         decor.layout(0, 0, 480, 1600);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The holder of the row at a position of the song list, scrolled onto the screen. */
+    public static RecyclerView.ViewHolder row(MainActivity activity, int position)
+    {
+        list(activity).scrollToPosition(position);
+        idle(activity);
+        return list(activity).findViewHolderForAdapterPosition(position);
     }
 
     /** The song list of the page on screen. */
