@@ -63,6 +63,15 @@ public class RingtoneListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         boolean[] selected = new boolean[ringtoneItems.size()];
         new SongDbHelper(context);
         activity = mainActivity;
+        // Stable ids keep each row on its holder through notifyDataSetChanged, so listeners tied
+        // to a holder, such as AudioFocusListener, still reach that row.
+        setHasStableIds(true);
+    }
+
+    @Override
+    public long getItemId(int position)
+    {
+        return System.identityHashCode(items.get(position));
     }
 
     @Override

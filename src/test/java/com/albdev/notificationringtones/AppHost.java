@@ -33,7 +33,7 @@ public final class AppHost
     /** Starts the app as a launcher does and returns its running controller. */
     public static ActivityController<MainActivity> start()
     {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
         mediaStore = Robolectric.buildContentProvider(MediaStoreProvider.class).create("media").get();
         // Robolectric keeps static fields from one test to the next; a new process starts afresh.
         MainActivity.player = new MediaPlayer();
