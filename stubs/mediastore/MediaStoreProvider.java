@@ -6,10 +6,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.ParcelFileDescriptor;
 
-import java.io.File;
-import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -93,17 +90,6 @@ public class MediaStoreProvider extends ContentProvider
     {
         List<ContentValues> found = select(uri, null, null);
         return found.size() == 1 ? found.get(0).getAsString("mime_type") : null;
-    }
-
-    @Override
-    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException
-    {
-        List<ContentValues> found = select(uri, null, null);
-        if(found.size() != 1)
-        {
-            throw new FileNotFoundException(uri.toString());
-        }
-        return ParcelFileDescriptor.open(new File(found.get(0).getAsString("_data")), ParcelFileDescriptor.parseMode(mode));
     }
 
     /**
