@@ -17,9 +17,9 @@ for scope in main test; do
         [ -e "$aar" ] || continue
         dir="$work/$(basename "$aar" .aar)"
         unzip -q -o "$aar" -d "$dir"
-        [ -e "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$dest" -x 'META-INF/*' > /dev/null
+        [ -e "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$dest" -x 'META-INF/*' 2> /dev/null
         for jar in "$dir"/libs/*.jar; do
-            [ -e "$jar" ] && unzip -q -o "$jar" -d "$dest" -x 'META-INF/*' > /dev/null
+            [ -e "$jar" ] && unzip -q -o "$jar" -d "$dest" -x 'META-INF/*' 2> /dev/null
         done
         [ "$scope" = main ] || continue
         packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
