@@ -71,7 +71,9 @@ public class RingtoneListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public long getItemId(int position)
     {
-        return System.identityHashCode(items.get(position));
+        // A song's header and its option row share the path; the type tells them apart.
+        RingtoneItem item = items.get(position);
+        return ((long) item.path.hashCode() << 1) | item.type;
     }
 
     @Override
