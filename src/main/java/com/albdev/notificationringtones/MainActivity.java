@@ -55,15 +55,14 @@ public class MainActivity extends FragmentActivity
         // Seeding appends every row again, so it runs only while the table is empty.
         SongSeeder seeder = new SongSeeder(this);
         SQLiteDatabase db = seeder.dbHelper.getReadableDatabase();
-        boolean empty = DatabaseUtils.queryNumEntries(db, "songs") == 0;
-        db.close();
-        if(empty)
+        if(DatabaseUtils.queryNumEntries(db, "songs") == 0)
         {
+            // The seeder closes the database after each row, so it is opened again for the count.
             seeder.insertDefaultSongs();
+            db = seeder.dbHelper.getReadableDatabase();
         }
 
         // One page per category that the table holds; categories are numbered from 1.
-        db = seeder.dbHelper.getReadableDatabase();
         int categories = (int) DatabaseUtils.longForQuery(db, "SELECT COUNT(DISTINCT category) FROM songs", null);
         db.close();
         CharSequence[] titles = Arrays.copyOf(getResources().getTextArray(R.array.category_titles), categories);
