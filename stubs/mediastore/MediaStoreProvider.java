@@ -35,7 +35,7 @@ public class MediaStoreProvider extends ContentProvider
         ContentValues row = new ContentValues(values);
         row.put("_id", nextId++);
         rows.put(row.getAsString("_data"), row);
-        return ContentUris.withAppendedId(Uri.parse("content://media/external/audio/media"), row.getAsLong("_id"));
+        return ContentUris.withAppendedId(uri, row.getAsLong("_id"));
     }
 
     @Override

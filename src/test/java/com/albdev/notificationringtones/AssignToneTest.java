@@ -20,6 +20,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.os.Process;
 import android.provider.ContactsContract;
+import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.View;
 
@@ -47,10 +48,11 @@ import java.nio.file.Files;
 public class AssignToneTest
 {
     private static final String[] CONTACTS = {Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS};
-    private static final Uri FIRST_MEDIA_ROW = Uri.parse("content://media/external/audio/media/1");
 
     private MainActivity activity;
     private File tone;
+    /** The first media row, under the volume that the copied file's path maps to. */
+    private Uri firstMediaRow;
 
     @Before
     public void start()
@@ -60,6 +62,7 @@ public class AssignToneTest
         DialogHolder.progressDialog = null;
         activity = AppHost.start().get();
         tone = new File(Environment.getExternalStorageDirectory(), "Notification Ringtones/airportbell.mp3");
+        firstMediaRow = ContentUris.withAppendedId(MediaStore.Audio.Media.getContentUriForPath(tone.getAbsolutePath()), 1);
     }
 
     @Test
@@ -77,7 +80,7 @@ public class AssignToneTest
         assertEquals("Airport Bell", row.getAsString("title"));
         assertEquals("Notification Ringtones", row.getAsString("artist"));
         assertTrue(row.getAsBoolean("is_notification"));
-        assertEquals(FIRST_MEDIA_ROW, RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_NOTIFICATION));
+        assertEquals(firstMediaRow, RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_NOTIFICATION));
         assertEquals("Airport Bell set as notification sound", ShadowToast.getTextOfLatestToast());
 
         assertFalse("the ad was shown", activity.interstitialAd.a());
@@ -99,9 +102,8 @@ public class AssignToneTest
         ContentValues row = AppHost.mediaStore.rows.get(tone.getAbsolutePath());
         assertTrue(row.getAsBoolean("is_alarm"));
         assertTrue(row.getAsBoolean("is_ringtone"));
-        // The reused row's URI is built from its id, under the volume that the path maps to.
-        assertEquals(1, ContentUris.parseId(RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_ALARM)));
-        assertEquals(1, ContentUris.parseId(RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE)));
+        assertEquals(firstMediaRow, RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_ALARM));
+        assertEquals(firstMediaRow, RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE));
         assertEquals("Airport Bell set as ringtone", ShadowToast.getTextOfLatestToast());
     }
 
@@ -144,7 +146,7 @@ public class AssignToneTest
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(CONTACTS);
         tap(options().contactRow);
         assertTrue(tone.exists());
-        assertEquals(FIRST_MEDIA_ROW.toString(), SharedStrings.contactRingtoneUri);
+        assertEquals(firstMediaRow.toString(), SharedStrings.contactRingtoneUri);
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         assertEquals(ContactsContract.Contacts.CONTENT_URI, pick.intent.getData());
@@ -154,7 +156,7 @@ public class AssignToneTest
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(contact));
         ShadowContentResolver.UpdateStatement update = shadowOf(activity.getContentResolver()).getUpdateStatements().get(0);
         assertEquals(contact, update.getUri());
-        assertEquals(FIRST_MEDIA_ROW.toString(), update.getContentValues().getAsString(ContactsContract.Contacts.CUSTOM_RINGTONE));
+        assertEquals(firstMediaRow.toString(), update.getContentValues().getAsString(ContactsContract.Contacts.CUSTOM_RINGTONE));
     }
 
     @Test
