@@ -89,6 +89,7 @@ public class SongDownloadTask extends AsyncTask<String, String, String> {
     @Override
     public String doInBackground(String... params) {
 
+        FileOutputStream fos = null;
         try {
             // Files go into a folder named after the app under external storage; mkdir returning
             // false because it exists is ignored.
@@ -103,7 +104,6 @@ public class SongDownloadTask extends AsyncTask<String, String, String> {
                 return "Success";
             }
 
-            FileOutputStream fos = null;
             AssetFileDescriptor fd = null;
             if( url != null ) {
                 // url is a base path the file name is appended to; spaces become %20, e.g. "my
@@ -111,7 +111,6 @@ public class SongDownloadTask extends AsyncTask<String, String, String> {
                 String fileUrl = (url + fileName).replace(" ", "%20");
                 HttpURLConnection c = (HttpURLConnection) new URL(fileUrl).openConnection();
                 c.setRequestMethod("GET");
-                c.setDoOutput(true);
                 c.connect();
 
                 fos = new FileOutputStream(targetFile);
@@ -123,6 +122,8 @@ public class SongDownloadTask extends AsyncTask<String, String, String> {
                 while( (readBytes = in.read(buffer)) > 0 ){
                     fos.write(buffer, 0, readBytes);
                 }
+                in.close();
+                c.disconnect();
             }else{
                 FileInputStream inputStream = null;
                 try {
@@ -132,6 +133,8 @@ public class SongDownloadTask extends AsyncTask<String, String, String> {
                             + fileName.substring(0, fileName.lastIndexOf('.')));
                     fd = context.getContentResolver().openAssetFileDescriptor(uri, "r");
                 } catch (FileNotFoundException fe) {
+                    // A missing resource fails the copy like any other read error.
+                    throw fe;
                 }
                 final int bufferSize = 1024;
                 byte[] buffer = new byte[bufferSize];
@@ -142,10 +145,19 @@ public class SongDownloadTask extends AsyncTask<String, String, String> {
                 while ((readBytes = inputStream.read(buffer)) != -1) {
                     fos.write(buffer, 0, readBytes);
                 }
+                // Closing the stream also closes the descriptor it was created on.
+                inputStream.close();
             }
             fos.close();
         } catch (IOException e) {
             Log.d("Error....", e.toString());
+            try {
+                if( fos != null ) fos.close();
+            } catch (IOException ce) {
+            }
+            // A partial copy is removed, so the next request copies again instead of taking it
+            // as done.
+            targetFile.delete();
             return "fail";
         }
         return "Success";
@@ -210,6 +222,7 @@ public class SongDownloadTask extends AsyncTask<String, String, String> {
                 finalUri = ContentUris.withAppendedId(mainUri, id);
                 cursor.close();
             }else {
+                if( cursor != null ) cursor.close();
                 finalUri = resolver.insert(mainUri, values);
             }
             if( finalUri != null ){

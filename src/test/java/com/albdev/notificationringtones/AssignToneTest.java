@@ -29,6 +29,9 @@ import app.ringtones.list.RingtoneListAdapter.ChildViewHolder;
 import app.ringtones.list.RingtoneListAdapter.HeaderViewHolder;
 import app.util.DialogHolder;
 import app.util.SharedStrings;
+import app.util.SongDownloadTask;
+
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,6 +45,8 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
@@ -138,6 +143,45 @@ public class AssignToneTest
         tap(options().ringtoneRow);
         assertEquals("The tone could not be saved", ShadowToast.getTextOfLatestToast());
         assertTrue(AppHost.mediaStore.rows.isEmpty());
+
+        ShadowToast.reset();
+        new SongDownloadTask("missing.mp3", "Missing", null, RingtoneManager.TYPE_RINGTONE, activity).execute("");
+        AppHost.idle(activity);
+        assertEquals("no raw resource", "The tone could not be saved", ShadowToast.getTextOfLatestToast());
+        assertNull(DialogHolder.progressDialog);
+    }
+
+    @Test
+    public void aFailedDownloadLeavesNoFileSoTheNextRequestDownloadsAgain() throws Exception
+    {
+        byte[] served = {4, 5, 6};
+        int[] requests = {0};
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        // The first request is refused, the next one serves the tone.
+        server.createContext("/", exchange -> {
+            boolean found = requests[0]++ > 0;
+            exchange.sendResponseHeaders(found ? 200 : 404, found ? served.length : -1);
+            exchange.getResponseBody().write(found ? served : new byte[0]);
+            exchange.close();
+        });
+        server.start();
+        String url = "http://" + server.getAddress().getAddress().getHostAddress() + ":" + server.getAddress().getPort() + "/";
+        try
+        {
+            new SongDownloadTask("airportbell.mp3", "Airport Bell", url, RingtoneManager.TYPE_RINGTONE, activity).execute("");
+            AppHost.idle(activity);
+            assertEquals("The tone could not be saved", ShadowToast.getTextOfLatestToast());
+            assertFalse(tone.exists());
+
+            new SongDownloadTask("airportbell.mp3", "Airport Bell", url, RingtoneManager.TYPE_RINGTONE, activity).execute("");
+            AppHost.idle(activity);
+            assertArrayEquals(served, Files.readAllBytes(tone.toPath()));
+            assertEquals("Airport Bell set as ringtone", ShadowToast.getTextOfLatestToast());
+        }
+        finally
+        {
+            server.stop(0);
+        }
     }
 
     @Test
