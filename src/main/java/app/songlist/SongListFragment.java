@@ -59,6 +59,7 @@ public class SongListFragment extends Fragment {
                 songNames.add( cursor.getString(4) );
             }while( cursor.moveToNext() );
         }
+        if( cursor != null ) cursor.close();
         // Closing here ends this read before the second query opens the database again.
         db.close();
 
@@ -85,6 +86,7 @@ public class SongListFragment extends Fragment {
                 ringtones.add(item);
             }while( cursor2.moveToNext() );
         }
+        if( cursor2 != null ) cursor2.close();
         db2.close();
 
         adapter = new RingtoneListAdapter(activity, ringtones);

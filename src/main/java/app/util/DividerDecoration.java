@@ -28,7 +28,7 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams)view.getLayoutParams();
         // Only items before the last position in the adapter get a bottom gap, so the last row has
         // no divider.
-        if (layoutParams.getViewLayoutPosition() < state.getItemCount()) {
+        if (layoutParams.getViewLayoutPosition() < state.getItemCount() - 1) {
             // Gap equals the line width, e.g. 1px for the width used by the song list.
             outRect.set(0, 0, 0, (int) paint.getStrokeWidth());
         } else {
@@ -43,7 +43,7 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
         for (int i = 0; i < parent.getChildCount(); i++) {
             View view = parent.getChildAt(i);
             RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) view.getLayoutParams();
-            if (lp.getViewLayoutPosition() < state.getItemCount()) {
+            if (lp.getViewLayoutPosition() < state.getItemCount() - 1) {
                 // Scales the base alpha by the view's alpha so dividers fade with animated rows.
                 paint.setAlpha((int) (alpha * view.getAlpha()));
                 // Adding translation keeps the line attached to rows that are moving during

@@ -50,6 +50,10 @@ public class RingtoneListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     public boolean[] expanded;
     public AudioManager audioManager;
+    /**
+     * Holds audio focus for the preview playing from this list; given back when it stops or ends.
+     */
+    public AudioFocusListener focusListener;
     public Context context;
     public MainActivity activity;
 
@@ -301,6 +305,7 @@ public class RingtoneListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             {
                 playingUrl = null;
                 MainActivity.player.stop();
+                audioManager.abandonAudioFocus(focusListener);
                 headerViewHolder.equalizer.stopBars();
                 headerViewHolder.equalizer.setVisibility(View.GONE);
                 headerViewHolder.playButton.setVisibility(View.VISIBLE);
@@ -327,8 +332,13 @@ public class RingtoneListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // raw "bell".
                 MainActivity.player = MediaPlayer.create(context, context.getResources().getIdentifier(playingUrl.substring(0, playingUrl.lastIndexOf('.')), "raw", context.getPackageName()));
                 // Focus listener is tied to this holder, so losing focus resets this row's
-                // equalizer.
-                audioManager.requestAudioFocus(new AudioFocusListener(headerViewHolder), AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
+                // equalizer; the previous preview's listener gives its focus back first.
+                if(focusListener != null)
+                {
+                    audioManager.abandonAudioFocus(focusListener);
+                }
+                focusListener = new AudioFocusListener(headerViewHolder);
+                audioManager.requestAudioFocus(focusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
 
                 MainActivity.player.start();
 
@@ -360,6 +370,7 @@ public class RingtoneListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     @Override
                     public void onCompletion(MediaPlayer mp)
                     {
+                        audioManager.abandonAudioFocus(focusListener);
                         notifyDataSetChanged();
                     }
                 });
