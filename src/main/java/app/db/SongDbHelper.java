@@ -26,7 +26,7 @@ public class SongDbHelper extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onDowngrade(SQLiteDatabase db, int oldVRSion, int newVersion) {
+    public void onDowngrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // A downgrade discards every stored song, including favourites, and recreates an empty
         // table.
         db.execSQL("DROP TABLE IF EXISTS songs");
@@ -40,7 +40,7 @@ public class SongDbHelper extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase db, int arg1, int arg2) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // An upgrade likewise drops all rows; data must be reseeded afterwards.
         db.execSQL("DROP TABLE IF EXISTS songs");
         db.execSQL("CREATE TABLE songs(" +

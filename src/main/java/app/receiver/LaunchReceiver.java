@@ -12,15 +12,15 @@ import com.albdev.notificationringtones.MainActivity;
 public class LaunchReceiver extends BroadcastReceiver {
 
     @Override
-    public void onReceive(Context mContext, Intent intent) {
+    public void onReceive(Context context, Intent intent) {
         try {
-            final Intent restartApp = new Intent(mContext, MainActivity.class);
+            final Intent restartApp = new Intent(context, MainActivity.class);
             // NEW_TASK is required when starting from a receiver context; CLEAR_TASK drops any
             // existing activities of that task.
             restartApp.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                     | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             // Any failure to launch is swallowed, so the broadcast never crashes the app.
-            mContext.startActivity(restartApp);
+            context.startActivity(restartApp);
         } catch (Exception e) {
         }
     }

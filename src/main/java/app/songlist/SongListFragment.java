@@ -31,7 +31,7 @@ public class SongListFragment extends Fragment {
 
     public RingtoneListAdapter adapter;
     public RecyclerView recyclerView;
-    public SongSeeder dbHelper;
+    public SongSeeder seeder;
     /**
      * Matched as text against the category column, so it must be set before onCreateView runs; 3
      * is queried as "3".
@@ -45,15 +45,15 @@ public class SongListFragment extends Fragment {
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        dbHelper = new SongSeeder( getContext() );
+        seeder = new SongSeeder( getContext() );
 
         ArrayList<String> songNames = new ArrayList<String>();
 
         String catVal = "" + category;
-        SQLiteDatabase db = dbHelper.dbHelper.getReadableDatabase();
-        // Column index 4 below assumes dbHelper.columns lists showName fifth; a different column
+        SQLiteDatabase db = seeder.dbHelper.getReadableDatabase();
+        // Column index 4 below assumes seeder.columns lists showName fifth; a different column
         // order reads the wrong field.
-        Cursor cursor = db.query("songs", dbHelper.columns, "category= ?", new String[]{catVal}, null, null, null);
+        Cursor cursor = db.query("songs", seeder.columns, "category= ?", new String[]{catVal}, null, null, null);
         if( cursor != null && cursor.moveToFirst() ){
             do{
                 songNames.add( cursor.getString(4) );
@@ -69,8 +69,8 @@ public class SongListFragment extends Fragment {
         ArrayList<RingtoneItem> ringtones = new ArrayList<RingtoneItem>();
         // Same filter as the first query, so both lists cover the same rows in the same order.
         String catVal2 = "" + category;
-        SQLiteDatabase db2 = dbHelper.dbHelper.getReadableDatabase();
-        Cursor cursor2 = db2.query("songs", dbHelper.columns, "category= ?", new String[]{catVal2}, null, null, null);
+        SQLiteDatabase db2 = seeder.dbHelper.getReadableDatabase();
+        Cursor cursor2 = db2.query("songs", seeder.columns, "category= ?", new String[]{catVal2}, null, null, null);
         if( cursor2 != null && cursor2.moveToFirst() ){
             do{
                 String showName = cursor2.getString(4);

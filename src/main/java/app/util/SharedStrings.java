@@ -3,8 +3,8 @@ package app.util;
 //Holds shared values
 public class SharedStrings {
 
-    public static String songTag;
-    public static String stateTag;
+    public static String songTitle;
+    public static String songPath;
     /**
      * Set before the contact picker opens so the pick result can apply this ringtone.
      */

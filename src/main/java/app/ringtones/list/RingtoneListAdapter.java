@@ -453,8 +453,8 @@ public class RingtoneListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     public void onClick(View v)
                     {
                         // Saved so the flow can continue after the contacts permission result.
-                        SharedStrings.stateTag = item.path;
-                        SharedStrings.songTag = item.title;
+                        SharedStrings.songPath = item.path;
+                        SharedStrings.songTitle = item.title;
 
                         // 0 is PackageManager.PERMISSION_GRANTED; both read and write contacts are
                         // needed.

@@ -23,7 +23,7 @@ public class TitledPagerAdapter extends FragmentPagerAdapter
      */
     public FragmentManager fragmentManager;
     public CharSequence[] pageTitles;
-    public Map<Integer, String> titles = new HashMap<>();
+    public Map<Integer, String> fragmentTags = new HashMap<>();
 
     public TitledPagerAdapter(FragmentManager fm, CharSequence[] pageTitles)
     {
@@ -62,7 +62,7 @@ public class TitledPagerAdapter extends FragmentPagerAdapter
         if(obj instanceof Fragment)
         {
             // A later instantiation at the same position overwrites the stored value.
-            titles.put(position, ((Fragment) obj).getTag());
+            fragmentTags.put(position, ((Fragment) obj).getTag());
         }
 
         return obj;

@@ -119,7 +119,7 @@ public class MainActivity extends FragmentActivity
             }
         }
         // Goes on with the tone whose contact row asked for the permissions.
-        new SongDownloadTask(SharedStrings.stateTag, SharedStrings.songTag, null, 100, this).execute("");
+        new SongDownloadTask(SharedStrings.songPath, SharedStrings.songTitle, null, 100, this).execute("");
     }
 
     @Override
