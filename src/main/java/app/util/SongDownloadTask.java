@@ -25,7 +25,7 @@ import androidx.core.content.ContextCompat;
 import com.albdev.notificationringtones.MainActivity;
 import com.albdev.notificationringtones.R;
 
-import app.ringtones.BannerAdListener;
+import app.ringtones.InterstitialAdListener;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -245,7 +245,7 @@ public class SongDownloadTask extends AsyncTask<String, String, String> {
                     if( activity.interstitialAd.a() ){
                         activity.interstitialAd.b();
                     }
-                    activity.interstitialAd.a(new BannerAdListener(activity));
+                    activity.interstitialAd.a(new InterstitialAdListener(activity));
                 }
             }
         } else {

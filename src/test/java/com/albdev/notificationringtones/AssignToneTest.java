@@ -24,7 +24,7 @@ import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.View;
 
-import app.ringtones.BannerAdListener;
+import app.ringtones.InterstitialAdListener;
 import app.ringtones.list.RingtoneListAdapter.ChildViewHolder;
 import app.ringtones.list.RingtoneListAdapter.HeaderViewHolder;
 import app.util.DialogHolder;
@@ -89,7 +89,7 @@ public class AssignToneTest
         assertEquals("Airport Bell set as notification sound", ShadowToast.getTextOfLatestToast());
 
         assertFalse("the ad was shown", activity.interstitialAd.a());
-        assertTrue(activity.interstitialAd.listener instanceof BannerAdListener);
+        assertTrue(activity.interstitialAd.listener instanceof InterstitialAdListener);
         AppHost.idle(activity);
         assertTrue("the closed ad loads the next", activity.interstitialAd.a());
     }
