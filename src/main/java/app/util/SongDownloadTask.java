@@ -67,16 +67,15 @@ public class SongDownloadTask extends AsyncTask<String, String, String> {
 
     @Override
     public void onPreExecute() {
-        Context myContext = this.context;
         // Reuses the shared dialog if a task already created it, so overlapping tasks show one
         // spinner.
         if( DialogHolder.progressDialog == null ){
-            DialogHolder.progressDialog = new Dialog(myContext, R.style.TransDialog);
+            DialogHolder.progressDialog = new Dialog(context, R.style.TransDialog);
 
-            ProgressBar progressBar = new ProgressBar(myContext);
+            ProgressBar progressBar = new ProgressBar(context);
             ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            progressBar.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(myContext, R.color.colorPrimary),
+            progressBar.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(context, R.color.colorPrimary),
                     PorterDuff.Mode.MULTIPLY);
             DialogHolder.progressDialog.addContentView(progressBar, layoutParams);
 
@@ -212,7 +211,7 @@ public class SongDownloadTask extends AsyncTask<String, String, String> {
             // added twice.
             if( cursor != null && cursor.getCount() > 0 ){
                 cursor.moveToFirst();
-                Long id = cursor.getLong(0);
+                long id = cursor.getLong(0);
                 try{
                     resolver.update(mainUri, values,
                             MediaStore.Audio.Media.DATA + "=?",

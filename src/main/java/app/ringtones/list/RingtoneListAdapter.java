@@ -1,8 +1,10 @@
 package app.ringtones.list;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.media.RingtoneManager;
@@ -19,7 +21,6 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.db.SongDbHelper;
 import app.ringtones.InterstitialAdListener;
 import app.util.SharedStrings;
 import app.util.SongDownloadTask;
@@ -64,8 +65,6 @@ public class RingtoneListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         this.items = ringtoneItems;
         // Sized before any collapse, so it covers every position the list starts with.
         this.expanded = new boolean[ringtoneItems.size()];
-        boolean[] selected = new boolean[ringtoneItems.size()];
-        new SongDbHelper(context);
         activity = mainActivity;
         // Stable ids keep each row on its holder through notifyDataSetChanged, so listeners tied
         // to a holder, such as AudioFocusListener, still reach that row.
@@ -101,13 +100,11 @@ public class RingtoneListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // Headers use view type 0.
             case 0:
                 View headerView = ((LayoutInflater) vg.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.recycle_header, vg, false);
-                HeaderViewHolder header = new HeaderViewHolder(headerView);
-                return header;
+                return new HeaderViewHolder(headerView);
             // Child rows use view type 1.
             case 1:
                 View view = ((LayoutInflater) vg.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.recycler_child, vg, false);
-                ChildViewHolder child = new ChildViewHolder(view);
-                return child;
+                return new ChildViewHolder(view);
             default:
                 return null;
         }
@@ -126,11 +123,11 @@ public class RingtoneListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         {
             super(v);
 
-            headerTitle = (TextView) v.findViewById(R.id.header_title);
-            fullRow = (RelativeLayout) v.findViewById(R.id.relativeFull);
-            playButton = (ImageView) v.findViewById(R.id.btn_play);
-            equalizer = (EqualizerView) v.findViewById(R.id.equalizer_view);
-            moreButton = (ImageView) v.findViewById(R.id.moreImg);
+            headerTitle = v.findViewById(R.id.header_title);
+            fullRow = v.findViewById(R.id.relativeFull);
+            playButton = v.findViewById(R.id.btn_play);
+            equalizer = v.findViewById(R.id.equalizer_view);
+            moreButton = v.findViewById(R.id.moreImg);
         }
     }
 
@@ -146,11 +143,11 @@ public class RingtoneListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         public ChildViewHolder(View v)
         {
             super(v);
-            title = (TextView) v.findViewById(R.id.txt);
-            notificationRow = (RelativeLayout) v.findViewById(R.id.relativeViewNotification);
-            alarmRow = (RelativeLayout) v.findViewById(R.id.relativeViewAlaram);
-            ringtoneRow = (RelativeLayout) v.findViewById(R.id.relativeViewRingtone);
-            contactRow = (RelativeLayout) v.findViewById(R.id.relativeViewContact);
+            title = v.findViewById(R.id.txt);
+            notificationRow = v.findViewById(R.id.relativeViewNotification);
+            alarmRow = v.findViewById(R.id.relativeViewAlaram);
+            ringtoneRow = v.findViewById(R.id.relativeViewRingtone);
+            contactRow = v.findViewById(R.id.relativeViewContact);
         }
     }
 
@@ -402,8 +399,7 @@ public class RingtoneListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 if(MainActivity.player.isPlaying() && playingUrl.equals(item.path))
                 {
                     // Start or resume the equalizer bar animation.
-                    EqualizerView equalizer = headerViewHolder.equalizer;
-                    equalizer.animateBars();
+                    headerViewHolder.equalizer.animateBars();
 
                     headerViewHolder.equalizer.setVisibility(View.VISIBLE);
                     headerViewHolder.playButton.setImageResource(R.drawable.ic_pause);
@@ -456,10 +452,9 @@ public class RingtoneListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         SharedStrings.songPath = item.path;
                         SharedStrings.songTitle = item.title;
 
-                        // 0 is PackageManager.PERMISSION_GRANTED; both read and write contacts are
-                        // needed.
-                        if(ContextCompat.checkSelfPermission(activity, "android.permission.READ_CONTACTS") == 0
-                                && ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_CONTACTS") == 0)
+                        // Both read and write contacts are needed.
+                        if(ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED
+                                && ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_CONTACTS) == PackageManager.PERMISSION_GRANTED)
                         {
                             // Type 100 marks the contact assignment.
                             new SongDownloadTask(item.path, item.title, null, 100, context).execute("");
@@ -468,7 +463,7 @@ public class RingtoneListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         {
                             // Request code 1; the task is not started here, only the permissions
                             // asked for.
-                            ActivityCompat.requestPermissions(activity, new String[]{"android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS"}, 1);
+                            ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS}, 1);
                         }
                     }
                 });

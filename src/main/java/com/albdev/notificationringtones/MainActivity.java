@@ -67,7 +67,7 @@ public class MainActivity extends FragmentActivity
         db.close();
         CharSequence[] titles = Arrays.copyOf(getResources().getTextArray(R.array.category_titles), categories);
 
-        ViewPager viewPager = (ViewPager) findViewById(R.id.viewpager);
+        ViewPager viewPager = findViewById(R.id.viewpager);
         viewPager.setAdapter(new TitledPagerAdapter(getSupportFragmentManager(), titles));
         ((SlidingTabLayout) findViewById(R.id.sliding_tabs)).setViewPager(viewPager);
 
