@@ -41,7 +41,7 @@ public class StartApp
         System.out.println(list.getAdapter().getItemCount() + " songs; on screen:");
         for(int i = 0; i < list.getChildCount(); i++)
         {
-            TextView title = (TextView) list.getChildAt(i).findViewById(R.id.header_title);
+            TextView title = list.getChildAt(i).findViewById(R.id.header_title);
             System.out.println("  " + (title == null ? "(options)" : title.getText()));
         }
         View decor = activity.getWindow().getDecorView();

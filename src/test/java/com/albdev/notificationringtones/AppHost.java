@@ -71,6 +71,6 @@ public final class AppHost
     /** The song list of the page on screen. */
     public static RecyclerView list(MainActivity activity)
     {
-        return (RecyclerView) activity.findViewById(R.id.recyclerView);
+        return activity.findViewById(R.id.recyclerView);
     }
 }
